@@ -106,13 +106,12 @@ public abstract class MixinItem {
         // The id is read from the block, so the item is registered under the same id its block
         // has.
         class_2960 id = class_2378.field_11146.method_10221(sb.method_7711());
-        class_1792 shulkerItem = sb;
         // This check always passes, because sb is declared as class_1747.
-        if (shulkerItem instanceof class_1747) {
-            ((class_1747)shulkerItem).method_7713(class_1792.field_8003, shulkerItem);
+        if (sb instanceof class_1747) {
+            sb.method_7713(class_1792.field_8003, sb);
         }
         // The registered item is handed back as the result of the cancelled call, so whatever
         // called register gets the replacement.
-        return (class_1792)class_2378.method_10230(class_2378.field_11142, id, shulkerItem);
+        return class_2378.method_10230(class_2378.field_11142, id, sb);
     }
 }

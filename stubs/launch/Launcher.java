@@ -39,9 +39,10 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     public static ClassLoader boot() throws IOException {
         MixinBootstrap.init();
         transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        Reader mod = new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"), "UTF-8");
-        for (JsonElement config : new JsonParser().parse(mod).getAsJsonObject().getAsJsonArray("mixins")) {
-            Mixins.addConfiguration(config.getAsString());
+        try (Reader mod = new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"), "UTF-8")) {
+            for (JsonElement config : new JsonParser().parse(mod).getAsJsonObject().getAsJsonArray("mixins")) {
+                Mixins.addConfiguration(config.getAsString());
+            }
         }
         phase.accept(Phase.DEFAULT);
         return GAME;
